@@ -16,9 +16,9 @@ class MainActivity : Activity() {
         setContentView(R.layout.activity_main)
 
         val details = findViewById<TextView>(R.id.details)
-        details.text = "${packageName}\nv0.0.2-skeleton (2)"
+        details!!.text = "${packageName}\nv0.0.2-skeleton (2)"
 
-        findViewById<Button>(R.id.check).setOnClickListener {
+        findViewById<Button>(R.id.check)!!.setOnClickListener {
             // Keep this URL identical to the one in onResume.
             Updater.checkForUpdates(this, "https://203.0.113.10:7443/sideload/example/latest.json")
         }
