@@ -16,11 +16,12 @@ class MainActivity : Activity() {
         setContentView(R.layout.activity_main)
 
         val details = findViewById<TextView>(R.id.details)
-        details!!.text = "${packageName}\nv0.0.2-skeleton (2)"
+        requireNotNull(details)
+        details.text = "${packageName}\nv0.0.2-skeleton (2)"
 
         findViewById<Button>(R.id.check)!!.setOnClickListener {
             // Keep this URL identical to the one in onResume.
-            Updater.checkForUpdates(this, "https://203.0.113.10:7443/sideload/example/latest.json")
+            Updater.checkForUpdates(this, BuildConfig.UPDATE_MANIFEST_URL)
         }
     }
 
@@ -28,6 +29,6 @@ class MainActivity : Activity() {
         super.onResume()
         // onResume fires on every return to the foreground, so this runs more than once per
         // process launch.
-        Updater.checkOnLaunch(this, "https://203.0.113.10:7443/sideload/example/latest.json")
+        Updater.checkOnLaunch(this, BuildConfig.UPDATE_MANIFEST_URL)
     }
 }
