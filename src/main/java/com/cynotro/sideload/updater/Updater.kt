@@ -7,7 +7,7 @@ import java.net.URL
 
 object SlotTenant {
     fun ensure(activity: Activity, tenant: String) {
-        val prefs = activity.getSharedPreferences("slot", 0)
+        val prefs = activity.getSharedPreferences("slot", Activity.MODE_PRIVATE)
         if (prefs.getString("tenant", tenant) != tenant) activity.filesDir.deleteRecursively()
         prefs.edit().putString("tenant", tenant).apply()
     }
